@@ -1,0 +1,5 @@
+package com.brirevo.howtodrawDragonBall;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
