@@ -7,14 +7,14 @@ import org.junit.Test;
 
 public class ModelTest {
 
-    @Test
-    public void loadsFifteenDrawingsAndFindsThemById() {
-        Model.LoadModel();
-        assertEquals(15, Model.Items.size());
+	@Test
+	public void loadsFifteenDrawingsAndFindsThemById() {
+		Model.LoadModel();
+		assertEquals(15, Model.Items.size());
 
-        CatItem item = Model.GetbyId(7);
-        assertEquals("Super Saiyan", item.Title);
-        assertEquals("CAT7", item.Folder);
-        assertNull(Model.GetbyId(16));
-    }
+		CatItem item = Model.GetbyId(7);
+		assertEquals("Super Saiyan", item.Title);
+		assertEquals("CAT7", item.Folder);
+		assertNull(Model.GetbyId(16));
+	}
 }
