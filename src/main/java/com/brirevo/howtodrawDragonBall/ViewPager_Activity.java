@@ -30,7 +30,7 @@ import java.io.InputStream;
 public class ViewPager_Activity extends Activity 
 			
 {
-    static ExtendedViewPager mViewPager;
+    ExtendedViewPager mViewPager;
     
     TextView tv;
   
@@ -39,8 +39,8 @@ public class ViewPager_Activity extends Activity
     private static int TOTAL_IMAGES;
     private int currentPosition = 0;
     
-    static TouchImage_Activity img;
-    static Dialog d;
+    TouchImage_Activity img;
+    Dialog d;
     
  
     Button btnback,btnnext;
@@ -131,7 +131,7 @@ public class ViewPager_Activity extends Activity
 			public void onPageScrollStateChanged(int arg0) { }
     });
        
-    txtstep.setText("Step:" + String.valueOf(1) + "/" + TOTAL_IMAGES);
+    txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
     
     btnback.setOnClickListener(new OnClickListener() {
 		
@@ -199,8 +199,7 @@ public class ViewPager_Activity extends Activity
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
 			
-			// Each page gets a new view. The static field keeps only the most recently created
-			// one.
+			// Each page gets a new view. The field keeps only the most recently created one.
 			img = new TouchImage_Activity(container.getContext());
 			
 			Drawable image = null;
@@ -217,6 +216,7 @@ public class ViewPager_Activity extends Activity
 				
 			}
 			image = Drawable.createFromStream(is, null);
+			try { if (is != null) is.close(); } catch (IOException e) { }
 			img.setImageDrawable(image);
 			
 			// The view is added to the container before it is returned, because the returned

@@ -24,7 +24,7 @@ public class ViewPagerActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewPager_Activity.class)
 				.putExtra("Folder", "CAT3");
 		ViewPager_Activity activity = Robolectric.buildActivity(ViewPager_Activity.class, intent).setup().get();
-		pager = ViewPager_Activity.mViewPager;
+		pager = activity.mViewPager;
 		return activity;
 	}
 
