@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class MainActivity extends ListActivity {
 
@@ -25,9 +26,8 @@ public class MainActivity extends ListActivity {
 				View row = super.getView(position, convertView, parent);
 				CatItem item = getItem(position);
 				((TextView) row.findViewById(R.id.title)).setText(item.Title);
-				try {
-					((ImageView) row.findViewById(R.id.image))
-							.setImageDrawable(Drawable.createFromStream(getAssets().open(item.Img), null));
+				try (InputStream in = getAssets().open(item.Img)) {
+					((ImageView) row.findViewById(R.id.image)).setImageDrawable(Drawable.createFromStream(in, null));
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
