@@ -64,7 +64,7 @@ public class ViewPager_Activity extends Activity
 
 
         //AdView with adListener
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -87,11 +87,11 @@ public class ViewPager_Activity extends Activity
         sb.append(Environment.getExternalStorageDirectory().toString()).append(File.separator).append(getString(R.string.app_name));
   
 
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+		mViewPager = findViewById(R.id.view_pager);
 		
-    	 btnback = (Button)findViewById(R.id.prev_image);
-         btnnext = (Button)findViewById(R.id.next_image);
-         txtstep = (TextView)findViewById(R.id.textView_stepsize);
+    	 btnback = findViewById(R.id.prev_image);
+         btnnext = findViewById(R.id.next_image);
+         txtstep = findViewById(R.id.textView_stepsize);
          
 	 	Intent i = getIntent();
         // Falls back to page 0 when the launching intent carries no "position" extra.
@@ -121,7 +121,7 @@ public class ViewPager_Activity extends Activity
 			public void onPageSelected(int arg0) {
 				// Pager positions start at 0 but the label starts at 1, so position 0 shows
 				// "Step:1/N".
-				txtstep.setText("Step:" + String.valueOf(arg0 + 1) + "/" + TOTAL_IMAGES);
+				txtstep.setText("Step:" + (arg0 + 1) + "/" + TOTAL_IMAGES);
 			}
 
 			@Override
@@ -131,7 +131,7 @@ public class ViewPager_Activity extends Activity
 			public void onPageScrollStateChanged(int arg0) { }
     });
        
-    txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
+    txtstep.setText("Step:" + (mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
     
     btnback.setOnClickListener(new OnClickListener() {
 		
