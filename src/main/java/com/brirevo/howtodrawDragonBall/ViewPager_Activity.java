@@ -3,7 +3,6 @@ package com.brirevo.howtodrawDragonBall;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -138,9 +137,8 @@ public class ViewPager_Activity extends Activity
 		@Override
 		public void onClick(View v) {
 	        currentPosition = mViewPager.getCurrentItem();
-	        int selectedPosition;
 	        // On the first page the result would be -1, so the pager stays at position 0.
-	        selectedPosition = currentPosition - 1;
+	        int selectedPosition = currentPosition - 1;
 	        if (selectedPosition < 0) {
 	            selectedPosition = currentPosition;
 	        }
@@ -154,8 +152,7 @@ public class ViewPager_Activity extends Activity
 		@Override
 		public void onClick(View v) {
 	        currentPosition = mViewPager.getCurrentItem();
-	        int selectedPosition;
-	        selectedPosition = currentPosition + 1;
+	        int selectedPosition = currentPosition + 1;
 	        if (currentPosition == TOTAL_IMAGES) {
 	            selectedPosition = TOTAL_IMAGES;
 	        }
@@ -202,12 +199,10 @@ public class ViewPager_Activity extends Activity
 			// Each page gets a new view. The field keeps only the most recently created one.
 			img = new TouchImage_Activity(container.getContext());
 			
-			Drawable image = null;
 			InputStream is = null;
 			try
 			{
-				AssetManager assets = ViewPager_Activity.this.getAssets();
-				is = assets.open(Foldername+"/"+ arrImagesStrings[position]);
+				is = getAssets().open(Foldername+"/"+ arrImagesStrings[position]);
 				
 			}
 			catch (IOException e)
@@ -215,7 +210,7 @@ public class ViewPager_Activity extends Activity
 				e.printStackTrace();
 				
 			}
-			image = Drawable.createFromStream(is, null);
+			Drawable image = Drawable.createFromStream(is, null);
 			try { if (is != null) is.close(); } catch (IOException e) { }
 			img.setImageDrawable(image);
 			
