@@ -74,8 +74,8 @@ public class ViewPager_Activity extends Activity
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
             }
         });
@@ -117,17 +117,17 @@ public class ViewPager_Activity extends Activity
     mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// Pager positions start at 0 but the label starts at 1, so position 0 shows
 				// "Step:1/N".
-				txtstep.setText("Step:" + (arg0 + 1) + "/" + TOTAL_IMAGES);
+				txtstep.setText("Step:" + (position + 1) + "/" + TOTAL_IMAGES);
 			}
 
 			@Override
-    		public void onPageScrolled(int arg0, float arg1, int arg2) {  }
+    		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {  }
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) { }
+			public void onPageScrollStateChanged(int state) { }
     });
        
     txtstep.setText("Step:" + (mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
